@@ -30,6 +30,7 @@ public class CoinsApplication extends Application {
 
         mContext = getApplicationContext();
         mApplication = this;
+        GoogleAnalyticsManager.getInstance(mContext);
         // Captured once at startup, so later changes to the default locale are not seen here.
         mLocale = Locale.getDefault();
     }
