@@ -18,7 +18,7 @@ public class GoogleAnalytics {
         mContext = context;
     }
 
-    public static synchronized GoogleAnalytics getInstance(Context context) {
+    public static GoogleAnalytics getInstance(Context context) {
         if (sInstance == null) {
             sInstance = new GoogleAnalytics(context.getApplicationContext());
         }
@@ -26,7 +26,7 @@ public class GoogleAnalytics {
     }
 
     /** One tracker per property id, made on first request. */
-    public synchronized Tracker getTracker(String trackingId) {
+    public Tracker getTracker(String trackingId) {
         Tracker tracker = mTrackers.get(trackingId);
         if (tracker == null) {
             tracker = new Tracker(trackingId);
