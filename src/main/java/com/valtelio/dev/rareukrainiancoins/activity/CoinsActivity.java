@@ -29,10 +29,10 @@ public class CoinsActivity extends Activity implements AdapterView.OnItemSelecte
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coins);
         mCoinTypeKeys = getResources().getStringArray(R.array.coin_type_keys);
-        mCoinsListView = (ListView) findViewById(R.id.coins_list);
+        mCoinsListView = findViewById(R.id.coins_list);
         mPrefs = getSharedPreferences(CoinsApplication.COINS_PREFS_FILE, MODE_PRIVATE);
 
-        Spinner coinTypeSpinner = (Spinner) findViewById(R.id.coin_type_spinner);
+        Spinner coinTypeSpinner = findViewById(R.id.coin_type_spinner);
         ArrayAdapter<CharSequence> typesAdapter = ArrayAdapter.createFromResource(this,
                 R.array.coin_type_titles, android.R.layout.simple_spinner_item);
         typesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -31,17 +31,17 @@ public class CoinsAdapter extends ArrayAdapter<CoinInfo> {
         }
         CoinInfo coin = getItem(position);
 
-        TextView titleTextView = (TextView) convertView.findViewById(R.id.coin_title);
+        TextView titleTextView = convertView.findViewById(R.id.coin_title);
         titleTextView.setText(coin.getTitle());
 
-        TextView descriptionTextView = (TextView) convertView.findViewById(R.id.coin_description);
+        TextView descriptionTextView = convertView.findViewById(R.id.coin_description);
         descriptionTextView.setText(coin.getDescription());
 
-        TextView priceTextView = (TextView) convertView.findViewById(R.id.coin_price);
+        TextView priceTextView = convertView.findViewById(R.id.coin_price);
         // The price is appended right after the label text, with no separator added here.
         priceTextView.setText(mContext.getString(R.string.price_title) + coin.getPrice());
 
-        ImageView obverseImageView = (ImageView) convertView.findViewById(R.id.coin_image);
+        ImageView obverseImageView = convertView.findViewById(R.id.coin_image);
         obverseImageView.setImageDrawable(mContext.getResources().getDrawable(coin.getListIconSource()));
 
         return convertView;
