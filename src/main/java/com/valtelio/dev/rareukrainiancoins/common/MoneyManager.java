@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.UUID;
 
 // this class represents list of all coins in mCoins field
-// strings from .xml files are put into corresponding Coinfo fields
+// strings from .xml files are put into corresponding CoinInfo fields
 public class MoneyManager {
     /**
      * Editable list of all coins, in the order createCoinsCollection adds them.
