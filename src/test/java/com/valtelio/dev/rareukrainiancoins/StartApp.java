@@ -32,7 +32,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         CoinsActivity activity = Robolectric.buildActivity(CoinsActivity.class).setup().get();
-        Spinner spinner = (Spinner) activity.findViewById(R.id.coin_type_spinner);
+        Spinner spinner = activity.findViewById(R.id.coin_type_spinner);
         String coinType = System.getProperty("coinType");
         if (coinType != null) {
             String[] keys = activity.getResources().getStringArray(R.array.coin_type_keys);
@@ -44,7 +44,7 @@ public class StartApp {
             ShadowLooper.idleMainLooper();
         }
         System.out.println("Coin type: " + spinner.getSelectedItem());
-        ListView listView = (ListView) activity.findViewById(R.id.coins_list);
+        ListView listView = activity.findViewById(R.id.coins_list);
         ListAdapter adapter = listView.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             View row = adapter.getView(i, null, listView);

@@ -30,7 +30,7 @@ import java.util.Locale;
 public class CoinsActivityTest {
 
     private static ListView list(CoinsActivity activity) {
-        return (ListView) activity.findViewById(R.id.coins_list);
+        return activity.findViewById(R.id.coins_list);
     }
 
     @Test
@@ -51,7 +51,7 @@ public class CoinsActivityTest {
         assertEquals(coin.getTitle(), ((TextView) row.findViewById(R.id.coin_title)).getText().toString());
         assertEquals(coin.getDescription(), ((TextView) row.findViewById(R.id.coin_description)).getText().toString());
         assertEquals("Price: " + coin.getPrice(), ((TextView) row.findViewById(R.id.coin_price)).getText().toString());
-        ImageView icon = (ImageView) row.findViewById(R.id.coin_image);
+        ImageView icon = row.findViewById(R.id.coin_image);
         assertEquals(R.drawable.ic_list_coin_1_1_obverse,
                 Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
